@@ -8,32 +8,19 @@ import al.game.servicios.lolquiz.ServicioNivel;
 import al.game.servicios.lolquiz.ServicioPista;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Starts the app as the launcher does: the package's launch intent opens its activity. */
-    static Activity launch() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage("al.game.lolquiz");
-        Class<? extends Activity> start =
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(start, intent).setup().get();
-    }
-
     @Test
     public void launcherOpensMainActivityAndSeedsTheDatabase() throws Exception {
-        Activity main = launch();
+        Activity main = Pantallas.inicio();
 
         assertEquals(MainActivity.class, main.getClass());
         List<Nivel> niveles = new ServicioNivel(main).recuperar();
