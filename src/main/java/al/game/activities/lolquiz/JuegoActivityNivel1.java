@@ -345,9 +345,9 @@ public class JuegoActivityNivel1 extends FragmentActivity {
 					}
 				}
 			} else if (juegoInput.length() == 4) {
-				// Four-letter guesses count as close when letters 1-3 or 2-4 match the logo's; the
-				// logo needs at least 4 characters.
-				if (juegoInput.subSequence(0, 3).equals(juego.getLogo().subSequence(0, 3)) || juegoInput.subSequence(1, 4).equals(juego.getLogo().subSequence(1, 4))) {
+				// Four-letter guesses count as close when letters 1-3 or 2-4 match the logo's; a logo
+				// too short to hold them never matches.
+				if (juego.getLogo().startsWith(juegoInput.substring(0, 3)) || juego.getLogo().startsWith(juegoInput.substring(1, 4), 1)) {
 					Toast.makeText(view.getContext(), "Cerca", Toast.LENGTH_LONG).show();
 				} else {
 					Toast.makeText(view.getContext(), "Incorrecto", Toast.LENGTH_LONG).show();
