@@ -18,11 +18,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AjustesActivityTest {
@@ -75,14 +72,11 @@ public class AjustesActivityTest {
         assertFalse(marcada(otraVez, R.id.checkBoxVibracion));
 
         JuegoActivityNivel1 pregunta = Pantallas.pregunta(1, 0);
-        EditText campo = (EditText) pregunta.findViewById(R.id.etCampeon1);
-        campo.setText("zzzzzz");
-        Pantallas.pulsar(pregunta, R.id.ibComprobar);
-        campo.setText(new ServicioJuego(context).buscarPorNivel("1").get(0).getLogo());
-        Pantallas.pulsar(pregunta, R.id.ibComprobar);
+        Pantallas.responder(pregunta, "zzzzzz");
+        Pantallas.responder(pregunta, new ServicioJuego(context).buscarPorNivel("1").get(0).getLogo());
 
-        assertFalse(((MediaPlayer) ReflectionHelpers.getField(pregunta, "mpError")).isPlaying());
-        assertFalse(((MediaPlayer) ReflectionHelpers.getField(pregunta, "mpCorrecto")).isPlaying());
+        assertFalse(Pantallas.suena(pregunta, "mpError"));
+        assertFalse(Pantallas.suena(pregunta, "mpCorrecto"));
         assertFalse(shadowOf((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 

@@ -19,11 +19,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.os.Vibrator;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -75,21 +73,12 @@ public class JuegoActivityNivel1Test {
         pistas.update(pista);
     }
 
-    private static void responder(JuegoActivityNivel1 pregunta, String texto) {
-        ((EditText) pregunta.findViewById(R.id.etCampeon1)).setText(texto);
-        Pantallas.pulsar(pregunta, R.id.ibComprobar);
-    }
-
     /** Clicks a button, then accepts the dialog it shows. */
     private static void aceptar(JuegoActivityNivel1 pregunta, int boton) {
         Pantallas.pulsar(pregunta, boton);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean suena(JuegoActivityNivel1 pregunta, String reproductor) {
-        return ((MediaPlayer) ReflectionHelpers.getField(pregunta, reproductor)).isPlaying();
     }
 
     private static Juego juegoDe(Intent intent) {
@@ -138,7 +127,7 @@ public class JuegoActivityNivel1Test {
         int drmundo = posicion(1, "drmundo");
         JuegoActivityNivel1 pregunta = Pantallas.pregunta(1, drmundo);
 
-        responder(pregunta, "Dr Mundo");
+        Pantallas.responder(pregunta, "Dr Mundo");
 
         assertEquals(1, juego(1, drmundo).getResuelto());
         assertEquals(1, niveles.buscarPorNivelID(1).getPuntaje());
@@ -146,28 +135,28 @@ public class JuegoActivityNivel1Test {
         assertEquals(Notificacion.class.getName(), notificacion.getComponent().getClassName());
         assertEquals(drmundo, notificacion.getIntExtra("index", -1));
         assertEquals("drmundo", juegoDe(notificacion).getLogo());
-        assertTrue(suena(pregunta, "mpCorrecto"));
+        assertTrue(Pantallas.suena(pregunta, "mpCorrecto"));
         assertTrue(shadowOf((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 
     @Test
     public void wrongAnswersAreNearMissOrIncorrect() throws Exception {
         JuegoActivityNivel1 alistar = Pantallas.pregunta(1, posicion(1, "alistar"));
-        responder(alistar, "alxxxar");
+        Pantallas.responder(alistar, "alxxxar");
         assertEquals("Cerca", ShadowToast.getTextOfLatestToast());
-        assertFalse(suena(alistar, "mpError"));
-        responder(alistar, "zzzzzz");
+        assertFalse(Pantallas.suena(alistar, "mpError"));
+        Pantallas.responder(alistar, "zzzzzz");
         assertEquals("Incorrecto", ShadowToast.getTextOfLatestToast());
-        assertTrue(suena(alistar, "mpError"));
+        assertTrue(Pantallas.suena(alistar, "mpError"));
 
         JuegoActivityNivel1 ahri = Pantallas.pregunta(1, posicion(1, "ahri"));
-        responder(ahri, "ahrx");
+        Pantallas.responder(ahri, "ahrx");
         assertEquals("Cerca", ShadowToast.getTextOfLatestToast());
-        responder(ahri, "ab");
+        Pantallas.responder(ahri, "ab");
         assertEquals("Incorrecto", ShadowToast.getTextOfLatestToast());
 
         JuegoActivityNivel1 vi = Pantallas.pregunta(3, posicion(3, "vi"));
-        responder(vi, "vaca");
+        Pantallas.responder(vi, "vaca");
         assertEquals("Incorrecto", ShadowToast.getTextOfLatestToast());
         assertEquals(0, niveles.buscarPorNivelID(3).getPuntaje());
         assertNull(shadowOf(vi).getNextStartedActivity());
@@ -177,7 +166,7 @@ public class JuegoActivityNivel1Test {
     public void emptyInputDoesNothing() throws Exception {
         JuegoActivityNivel1 pregunta = Pantallas.pregunta(1, 0);
 
-        responder(pregunta, "");
+        Pantallas.responder(pregunta, "");
 
         assertNull(ShadowToast.getLatestToast());
         assertNull(shadowOf(pregunta).getNextStartedActivity());
@@ -188,13 +177,13 @@ public class JuegoActivityNivel1Test {
     public void thirdPointAddsAHintAndThirteenthUnlocksTheNextLevel() throws Exception {
         puntaje(1, 2);
         JuegoActivityNivel1 pregunta = Pantallas.pregunta(1, 0);
-        responder(pregunta, juego(1, 0).getLogo());
+        Pantallas.responder(pregunta, juego(1, 0).getLogo());
         assertEquals(2, pistas.recuperar().get(0).getNumero());
         assertEquals(1, niveles.buscarPorNivelID(2).getBloqueado());
 
         puntaje(1, 12);
         pregunta = Pantallas.pregunta(1, 1);
-        responder(pregunta, juego(1, 1).getLogo());
+        Pantallas.responder(pregunta, juego(1, 1).getLogo());
         assertEquals(0, niveles.buscarPorNivelID(2).getBloqueado());
         assertEquals("Nuevo nivel desbloqueado", ShadowToast.getTextOfLatestToast());
         assertEquals(2, pistas.recuperar().get(0).getNumero());
@@ -230,7 +219,7 @@ public class JuegoActivityNivel1Test {
 
         assertEquals(0, juego(1, 0).getPista_bloqueada());
         assertNull(shadowOf(pregunta).getNextStartedActivity());
-        assertTrue(suena(pregunta, "mpError"));
+        assertTrue(Pantallas.suena(pregunta, "mpError"));
     }
 
     @Test
@@ -271,7 +260,7 @@ public class JuegoActivityNivel1Test {
     @Test
     public void notificationShowsTheLogoAndGoesOnOrBack() throws Exception {
         JuegoActivityNivel1 pregunta = Pantallas.pregunta(1, 0);
-        responder(pregunta, juego(1, 0).getLogo());
+        Pantallas.responder(pregunta, juego(1, 0).getLogo());
         Notificacion notificacion = Pantallas.siguiente(pregunta);
         assertEquals(notificacion.getResources().getIdentifier(juego(1, 0).getLogo() + "_notificacion", "drawable", "al.game.lolquiz"),
                 recurso(((ImageView) notificacion.findViewById(R.id.imageView1)).getDrawable()));
@@ -279,7 +268,7 @@ public class JuegoActivityNivel1Test {
         assertEquals(juego(1, 1).getId(), juegoDe(shadowOf(notificacion).getNextStartedActivity()).getId());
 
         JuegoActivityNivel1 ultima = Pantallas.pregunta(1, 19);
-        responder(ultima, juego(1, 19).getLogo());
+        Pantallas.responder(ultima, juego(1, 19).getLogo());
         Activity fin = Pantallas.siguiente(ultima);
         Pantallas.pulsar(fin, "Continuar");
         assertNull(shadowOf(fin).getNextStartedActivity());

@@ -10,14 +10,17 @@ import al.game.servicios.lolquiz.ServicioNivel;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Walks the app's screens the way a player does, from the launcher on. */
 final class Pantallas {
@@ -73,6 +76,16 @@ final class Pantallas {
             }
         }
         return null;
+    }
+
+    /** Types texto as the answer and checks it. */
+    static void responder(JuegoActivityNivel1 pregunta, String texto) {
+        ((EditText) pregunta.findViewById(R.id.etCampeon1)).setText(texto);
+        pulsar(pregunta, R.id.ibComprobar);
+    }
+
+    static boolean suena(JuegoActivityNivel1 pregunta, String reproductor) {
+        return ((MediaPlayer) ReflectionHelpers.getField(pregunta, reproductor)).isPlaying();
     }
 
     static void desbloquear(Context context, int id) {
