@@ -17,13 +17,24 @@ public class DialogPista extends DialogFragment {
 	private String title;
 	private String message;
 	
+	/**
+	 * Used when the system recreates the dialog; the title and message come back from the
+	 * arguments.
+	 */
+	public DialogPista(){
+	}
+
 	public DialogPista(String title, String message){
-		this.title = title;
-		this.message = message;
+		Bundle arguments = new Bundle();
+		arguments.putString("title", title);
+		arguments.putString("message", message);
+		setArguments(arguments);
 	}
 	
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		title = getArguments().getString("title");
+		message = getArguments().getString("message");
 		builder = new AlertDialog.Builder(getActivity());
 		builder.setMessage(message);
 		builder.setTitle(title);

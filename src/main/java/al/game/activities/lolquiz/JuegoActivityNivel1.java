@@ -287,6 +287,20 @@ public class JuegoActivityNivel1 extends FragmentActivity {
 		}
 	}
 
+	@Override
+	protected void onPause() {
+		super.onPause();
+		// onResume makes a new pool, so this one is released here.
+		soundPool.release();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpCorrecto.release();
+		mpError.release();
+	}
+
 	public void playSound(View view) {
 		if (loaded) {
 			soundPool.play(soundID, volume, volume, 1, 0, 1f);
@@ -425,7 +439,7 @@ public class JuegoActivityNivel1 extends FragmentActivity {
 
 	/**
 	 * Solving needs at least 3 hints and costs 3, e.g. 4 hints leave 1; it adds one point to the
-	 * level score.
+	 * level score, and the 13th point unlocks the next level.
 	 */
 	public void resolver(View view) {
 		if (pista.getNumero() > 2) {
@@ -446,6 +460,13 @@ public class JuegoActivityNivel1 extends FragmentActivity {
 			}
 			if(Opciones.getInstance().vibrationEnabled()){
 				vibrator.vibrate(150);
+			}
+			// A bought 13th point unlocks the next level as a typed one does in comprobar.
+			if (nivel.getPuntaje() == 13 && nivel.getId() < 9) {
+				nivel2 = servicioNivel.buscarPorNivelID(nivel.getId() + 1);
+				nivel2.setBloqueado(0);
+				servicioNivel.update(nivel2);
+				Toast.makeText(this, "Nuevo nivel desbloqueado", Toast.LENGTH_LONG).show();
 			}
 		} else {
 			if(Opciones.getInstance().soundEnabled()){

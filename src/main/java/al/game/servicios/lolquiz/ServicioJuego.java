@@ -84,6 +84,7 @@ public class ServicioJuego {
             listaCursos.add(juego);
             cursor.moveToNext();
         }
+        cursor.close();
         this.cerrarConexion();
         return listaCursos;
     }
@@ -115,6 +116,7 @@ public class ServicioJuego {
 
             cursor.moveToNext();
         }
+        cursor.close();
         this.cerrarConexion();
         return listaJuegos;
     }
@@ -147,6 +149,7 @@ public class ServicioJuego {
 
             cursor.moveToNext();
         }
+        cursor.close();
         this.cerrarConexion();
 
         // If several rows matched, the first one read wins over the last one left in juego.

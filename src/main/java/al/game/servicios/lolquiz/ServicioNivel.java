@@ -69,6 +69,7 @@ public class ServicioNivel {
             listaCursos.add(nivel);
             cursor.moveToNext();
         }
+        cursor.close();
         this.cerrarConexion();
         return listaCursos;
     }
@@ -112,6 +113,7 @@ public class ServicioNivel {
 
             cursor.moveToNext();
         }
+        cursor.close();
         this.cerrarConexion();
 
         if (!listaNiveles.isEmpty()) {

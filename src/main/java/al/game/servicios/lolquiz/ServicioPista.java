@@ -68,6 +68,7 @@ public class ServicioPista {
             listaCursos.add(pista);
             cursor.moveToNext();
         }
+        cursor.close();
         this.cerrarConexion();
         return listaCursos;
     }

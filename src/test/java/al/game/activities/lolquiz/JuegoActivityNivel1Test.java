@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -211,6 +212,24 @@ public class JuegoActivityNivel1Test {
     }
 
     @Test
+    public void hintDialogStaysWhenTheScreenIsRecreated() throws Exception {
+        SonidosActivity grid = Pantallas.nivel(1);
+        Pantallas.pulsar(grid, R.id.imageJuego1);
+        ActivityController<JuegoActivityNivel1> pregunta = Pantallas.abrirSiguiente(grid);
+        Pantallas.pulsar(pregunta.get(), R.id.ibPista1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pregunta.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialogo = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Desbloquear una pista por 1 punto?", shadowOf(dialogo).getMessage().toString());
+        dialogo.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, juego(1, 0).getPista_bloqueada());
+    }
+
+    @Test
     public void withoutHintsNothingIsBought() throws Exception {
         numeroDePistas(0);
         JuegoActivityNivel1 pregunta = Pantallas.pregunta(1, 0);
@@ -239,6 +258,12 @@ public class JuegoActivityNivel1Test {
         assertEquals(1, niveles.buscarPorNivelID(1).getPuntaje());
         assertEquals(Notificacion.class.getName(),
                 shadowOf(pregunta).getNextStartedActivity().getComponent().getClassName());
+
+        puntaje(1, 12);
+        numeroDePistas(3);
+        aceptar(Pantallas.pregunta(1, 1), R.id.ibResolver1);
+        assertEquals(0, niveles.buscarPorNivelID(2).getBloqueado());
+        assertEquals("Nuevo nivel desbloqueado", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
