@@ -67,7 +67,7 @@ public class ServicioJuego {
         // On an empty result, moveToFirst leaves isAfterLast true, so the loop never runs and an
         // empty list is returned.
         cursor.moveToFirst();
-        List<Juego> listaCursos = new ArrayList<>();
+        List<Juego> listaJuegos = new ArrayList<>();
 
         while (!cursor.isAfterLast()) {
             Juego juego = new Juego();
@@ -81,12 +81,12 @@ public class ServicioJuego {
             juego.setDificultad(cursor.getInt(6));
             juego.setNivel(cursor.getInt(7));
 
-            listaCursos.add(juego);
+            listaJuegos.add(juego);
             cursor.moveToNext();
         }
         cursor.close();
         this.cerrarConexion();
-        return listaCursos;
+        return listaJuegos;
     }
 
     // Nota: Recuperar los juegos de la base de datos por nivel.
@@ -95,7 +95,7 @@ public class ServicioJuego {
 
         // LIKE without % or _ matches only the whole value: "2" finds level 2 but not level 12.
         // The argument is bound rather than joined into the SQL.
-        Cursor cursor = base.query("JUEGO", cols, "nivel  like ?", new String[]{String.valueOf(subcadena)}, null, null, null);
+        Cursor cursor = base.query("JUEGO", cols, "nivel  like ?", new String[]{subcadena}, null, null, null);
 
         cursor.moveToFirst();
         List<Juego> listaJuegos = new ArrayList<>();

@@ -56,7 +56,7 @@ public class ServicioNivel {
         Cursor cursor = base.query("NIVEL", cols, null, null, null, null, null);
 
         cursor.moveToFirst();
-        List<Nivel> listaCursos = new ArrayList<>();
+        List<Nivel> listaNiveles = new ArrayList<>();
 
         while (!cursor.isAfterLast()) {
             Nivel nivel = new Nivel();
@@ -66,12 +66,12 @@ public class ServicioNivel {
             nivel.setBloqueado(cursor.getInt(2));
 
 
-            listaCursos.add(nivel);
+            listaNiveles.add(nivel);
             cursor.moveToNext();
         }
         cursor.close();
         this.cerrarConexion();
-        return listaCursos;
+        return listaNiveles;
     }
 
     public void update(Nivel nivel) {

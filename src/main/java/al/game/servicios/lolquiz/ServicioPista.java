@@ -56,7 +56,7 @@ public class ServicioPista {
         Cursor cursor = base.query("PISTA", cols, null, null, null, null, null);
 
         cursor.moveToFirst();
-        List<Pista> listaCursos = new ArrayList<>();
+        List<Pista> listaPistas = new ArrayList<>();
 
         while (!cursor.isAfterLast()) {
             Pista pista = new Pista();
@@ -65,12 +65,12 @@ public class ServicioPista {
             pista.setNumero(cursor.getInt(1));
 
 
-            listaCursos.add(pista);
+            listaPistas.add(pista);
             cursor.moveToNext();
         }
         cursor.close();
         this.cerrarConexion();
-        return listaCursos;
+        return listaPistas;
     }
 
     public void update(Pista pista) {
