@@ -37,7 +37,7 @@ public class SonidosActivity extends Activity{
 	List<Nivel> niveles = new ArrayList<Nivel>();
 	int puntaje = 0;
 	private Nivel nivel;
-	private ImageView ivUtimos5Estrellas;
+	private ImageView ivUltimos5Estrellas;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {	
@@ -56,8 +56,8 @@ public class SonidosActivity extends Activity{
 				ibUltimos5Sonidos = (ImageButton) findViewById(R.id.imageJuego1 + 15 + i);
 				ibUltimos5Sonidos.setAlpha(0.0f);
 				ibUltimos5Sonidos.setEnabled(false);
-				ivUtimos5Estrellas =  (ImageView) findViewById(R.id.estrella16 + i);
-				ivUtimos5Estrellas.setAlpha(0.0f);
+				ivUltimos5Estrellas =  (ImageView) findViewById(R.id.estrella16 + i);
+				ivUltimos5Estrellas.setAlpha(0.0f);
 			}
 		}
 
@@ -88,8 +88,8 @@ public class SonidosActivity extends Activity{
 				ibUltimos5Sonidos = (ImageButton) findViewById(R.id.imageJuego1 + 15 + i);
 				ibUltimos5Sonidos.setAlpha(0.0f);
 				ibUltimos5Sonidos.setEnabled(false);
-				ivUtimos5Estrellas =  (ImageView) findViewById(R.id.estrella16 + i);
-				ivUtimos5Estrellas.setAlpha(0.0f);
+				ivUltimos5Estrellas =  (ImageView) findViewById(R.id.estrella16 + i);
+				ivUltimos5Estrellas.setAlpha(0.0f);
 			}
 		}
 		
@@ -163,7 +163,6 @@ public class SonidosActivity extends Activity{
 			// The i-th question of the level maps to star estrella1 + i. Difficulty values other
 			// than 2 or 3 keep the layout's star image.
 			imageEstrella = (ImageView) findViewById(R.id.estrella1 + i);
-			juegoFor.getDificultad();
 			if(juegoFor.getDificultad() == 2){
 				imageEstrella.setImageResource(R.drawable.dos_estrellas_grande);
 			}
