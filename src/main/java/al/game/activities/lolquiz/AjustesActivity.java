@@ -98,7 +98,7 @@ public class AjustesActivity extends FragmentActivity{
 							servicioNivel.update(nivelFor);
 						}else{
 							nivelFor.setPuntaje(0); 
-							nivelFor.setBloqueado(1);;
+							nivelFor.setBloqueado(1);
 							servicioNivel.update(nivelFor);
 						}
 					}

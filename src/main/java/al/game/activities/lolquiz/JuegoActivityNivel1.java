@@ -206,7 +206,7 @@ public class JuegoActivityNivel1 extends FragmentActivity {
 		// A solved game hides the input, shows the name image, and disables hint and solve.
 		if (juego.getResuelto() == 1) {
 			ibComprobar.setEnabled(false);
-			ibComprobar.setAlpha(Float.parseFloat("0"));
+			ibComprobar.setAlpha(0f);
 			etCampeon.setEnabled(false);
 			etCampeon.setAlpha(0);
 			ivNombreCampeon.setAlpha(1);
@@ -216,9 +216,9 @@ public class JuegoActivityNivel1 extends FragmentActivity {
 				ibPista.setBackgroundResource(R.drawable.nivel_boton_pista_oscuro);
 			}
 			ibPista.setEnabled(false);
-			ibPista.setAlpha(Float.parseFloat("0.5"));
+			ibPista.setAlpha(0.5f);
 			ibResolver.setEnabled(false);
-			ibResolver.setAlpha(Float.parseFloat("0.5"));
+			ibResolver.setAlpha(0.5f);
 		}
 		// The stored order of this level's games fixes the position used by the arrows and sent to
 		// Notificacion.
@@ -237,16 +237,16 @@ public class JuegoActivityNivel1 extends FragmentActivity {
 		}
 		if (index == 0) {
 			ibRetroceder.setEnabled(false);
-			ibRetroceder.setAlpha(Float.parseFloat("0"));
+			ibRetroceder.setAlpha(0f);
 		}
 		// Forward is hidden at index 19 for levels with id below 7, and at 14 for later levels.
 		if (index == 19 && nivel.getId() < 7) {
 			ibAvanzar.setEnabled(false);
-			ibAvanzar.setAlpha(Float.parseFloat("0"));
+			ibAvanzar.setAlpha(0f);
 		}
 		if (index == 14 && nivel.getId() >= 7) {
 			ibAvanzar.setEnabled(false);
-			ibAvanzar.setAlpha(Float.parseFloat("0"));
+			ibAvanzar.setAlpha(0f);
 		}
 		// A red button marks a hint already bought for an unsolved game.
 		if (juego.getPista_bloqueada() == 1 && juego.getResuelto() != 1) {
