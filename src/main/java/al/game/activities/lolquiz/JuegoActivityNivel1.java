@@ -338,13 +338,7 @@ public class JuegoActivityNivel1 extends FragmentActivity {
 					vibrator.vibrate(125);
 				}
 
-				// Reaching exactly 13 points unlocks the next level; level 9 has no next level.
-				if (nivel.getPuntaje() == 13 && nivel.getId() < 9) {
-					nivel2 = servicioNivel.buscarPorNivelID(nivel.getId() + 1);
-					nivel2.setBloqueado(0);
-					servicioNivel.update(nivel2);
-					Toast.makeText(view.getContext(), "Nuevo nivel desbloqueado", Toast.LENGTH_LONG).show();
-				}
+				desbloquearSiguienteNivel();
 
 			} else if (juegoInput.length() > 4) {
 				// Longer guesses count as close when the first two and last two letters match the
@@ -461,17 +455,24 @@ public class JuegoActivityNivel1 extends FragmentActivity {
 			if(Opciones.getInstance().vibrationEnabled()){
 				vibrator.vibrate(150);
 			}
-			// A bought 13th point unlocks the next level as a typed one does in comprobar.
-			if (nivel.getPuntaje() == 13 && nivel.getId() < 9) {
-				nivel2 = servicioNivel.buscarPorNivelID(nivel.getId() + 1);
-				nivel2.setBloqueado(0);
-				servicioNivel.update(nivel2);
-				Toast.makeText(this, "Nuevo nivel desbloqueado", Toast.LENGTH_LONG).show();
-			}
+			desbloquearSiguienteNivel();
 		} else {
 			if(Opciones.getInstance().soundEnabled()){
 				mpError.start();
 			}
+		}
+	}
+
+	/**
+	 * Reaching exactly 13 points, by answering or by solving, unlocks the next level; level 9 has
+	 * no next level. The toast uses the activity, as resolver gets a null view from its dialog.
+	 */
+	private void desbloquearSiguienteNivel() {
+		if (nivel.getPuntaje() == 13 && nivel.getId() < 9) {
+			nivel2 = servicioNivel.buscarPorNivelID(nivel.getId() + 1);
+			nivel2.setBloqueado(0);
+			servicioNivel.update(nivel2);
+			Toast.makeText(this, "Nuevo nivel desbloqueado", Toast.LENGTH_LONG).show();
 		}
 	}
 }
